@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.12.2), not the real class: only named as a target class.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public abstract class EntityPlayer extends EntityLivingBase {
+	public EntityPlayer(World world) {
+		super(world);
+	}
+}
