@@ -63,12 +63,14 @@ public class Launcher {
 
 	public final Side side;
 	public final Object mod;
+	private final String[] extraBiomes;
 	/** The entity entries registered in the registry event. */
 	public final List<EntityEntry> entities = new ArrayList<>();
 
-	private Launcher(Side side, Object mod) {
+	private Launcher(Side side, Object mod, String[] extraBiomes) {
 		this.side = side;
 		this.mod = mod;
+		this.extraBiomes = extraBiomes;
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -98,7 +100,7 @@ public class Launcher {
 
 		ASMDataTable asmData = scan();
 		Class<?> modClass = Class.forName(asmData.getAll(Mod.class.getName()).iterator().next().getClassName());
-		Launcher launcher = new Launcher(side, modClass.newInstance());
+		Launcher launcher = new Launcher(side, modClass.newInstance(), extraBiomes);
 		for (Field field : modClass.getFields()) {
 			SidedProxy proxy = field.getAnnotation(SidedProxy.class);
 			if (proxy != null)
@@ -166,6 +168,7 @@ public class Launcher {
 		out.println("elements, in the order set going:");
 		((minions_craft) mod).elements.getElements().forEach(element -> out.println("  " + element.getClass().getSimpleName()));
 		out.println("OBJ domains: " + OBJLoader.INSTANCE.domains);
+		out.println("biomes: the " + VANILLA_BIOMES.length + " vanilla ones, and extra " + Arrays.toString(extraBiomes));
 		for (EntityEntry entry : entities) {
 			out.println("entity " + entry.registryName + ": id " + entry.networkId + ", name " + entry.name + ", tracker "
 					+ entry.trackingRange + "/" + entry.updateFrequency + "/" + entry.sendsVelocityUpdates + ", egg "

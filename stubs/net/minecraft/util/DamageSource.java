@@ -1,13 +1,10 @@
-// Stand-in for the host (Minecraft 1.12.2), not the real class: a kind of damage.
+// Stand-in for the host (Minecraft 1.12.2), not the real class: a kind of damage, told apart by identity.
 package net.minecraft.util;
 
 public class DamageSource {
 	/** Drowning. */
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 
-	public final String damageType;
-
 	public DamageSource(String damageType) {
-		this.damageType = damageType;
 	}
 }
