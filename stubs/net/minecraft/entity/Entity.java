@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.12.2), not the real class: an entity keeps its size and fire immunity.
 package net.minecraft.entity;
 
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -16,5 +17,10 @@ public abstract class Entity {
 	protected void func_70105_a(float width, float height) {
 		this.width = width;
 		this.height = height;
+	}
+
+	/** Takes the damage; a plain entity takes none. */
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
 	}
 }

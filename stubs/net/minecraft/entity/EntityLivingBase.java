@@ -1,9 +1,7 @@
 // Stand-in for the host (Minecraft 1.12.2), not the real class: a living entity keeps its attributes and health.
 package net.minecraft.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.util.DamageSource;
@@ -11,7 +9,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
-	private final Map<RangedAttribute, ModifiableAttributeInstance> attributes = new HashMap<>();
+	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
 	private float health;
 
 	public EntityLivingBase(World world) {
@@ -22,21 +20,28 @@ public abstract class EntityLivingBase extends Entity {
 
 	/** Applies the entity's attributes: max health, movement speed and armor. */
 	protected void func_110147_ax() {
-		registerAttribute(SharedMonsterAttributes.field_111267_a);
-		registerAttribute(SharedMonsterAttributes.field_111263_d);
-		registerAttribute(SharedMonsterAttributes.field_188791_g);
+		attributes.func_111150_b(SharedMonsterAttributes.field_111267_a);
+		attributes.func_111150_b(SharedMonsterAttributes.field_111263_d);
+		attributes.func_111150_b(SharedMonsterAttributes.field_188791_g);
 	}
 
-	protected void registerAttribute(RangedAttribute attribute) {
-		attributes.put(attribute, new ModifiableAttributeInstance(attribute.defaultValue));
+	/** The attribute map. */
+	public AbstractAttributeMap func_110140_aT() {
+		return attributes;
 	}
 
 	/** The attribute's instance, or null where it was never registered. */
 	public ModifiableAttributeInstance func_110148_a(RangedAttribute attribute) {
-		return attributes.get(attribute);
+		return attributes.func_111151_a(attribute);
+	}
+
+	/** Attacks the entity as a mob: the host's living entity deals no damage. */
+	public boolean func_70652_k(Entity entity) {
+		return false;
 	}
 
 	/** Takes the damage; true where it was taken. */
+	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		health -= amount;
 		return true;

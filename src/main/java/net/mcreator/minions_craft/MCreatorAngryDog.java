@@ -13,6 +13,7 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILeapAtTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
@@ -108,15 +109,16 @@ public class MCreatorAngryDog extends Elementsminions_craft.ModElement {
 			func_94061_f(false);
 			// Marked persistent, and func_70692_ba also returns false, so it never despawns.
 			func_110163_bv();
-			// Lower numbers win when tasks share mutex bits, so wandering outranks swimming and
-			// panic, and the dog may sink or ignore panic while wandering.
+			// Lower numbers win when tasks share mutex bits, so wandering outranks swimming, panic
+			// and the melee attack, and the dog may sink or ignore panic while wandering.
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1D));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float) 0.8));
 			this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2D));
+			this.field_70714_bg.func_75776_a(6, new EntityAIAttackMelee(this, 1.2, false));
 			// Retaliates only against whatever hurt it; this is the only target task.
-			this.field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(7, new EntityAIHurtByTarget(this, false, new Class[0]));
 		}
 
 		@Override
@@ -158,11 +160,19 @@ public class MCreatorAngryDog extends Elementsminions_craft.ModElement {
 		}
 
 		@Override
+		public boolean func_70652_k(Entity entity) {
+			// A creature's own melee attack deals no damage, so the dog deals its attack damage.
+			return entity.func_70097_a(DamageSource.func_76358_a(this),
+					(float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+		}
+
+		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Each attribute is null-checked because a creature does not register the
-			// attack-damage attribute by default; armor, speed, health and damage are 0, 0.3, 7
+			// A creature does not register the attack-damage attribute by default, so the dog
+			// registers it for its melee attack. Armor, speed, health and damage are 0, 0.3, 7
 			// and 3.
+			this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)

@@ -65,7 +65,7 @@ public class MCreatorMinionsFrench extends Elementsminions_craft.ModElement {
 				Biome.field_185377_q.func_82594_a(new ResourceLocation("ice_mountains")),
 				Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_cold")) };
 		// Weight 10, group size 3 to 10, in the CREATURE category. This makes groups much larger
-		// than MCreatorMinionsGirl's, which uses 1 to 2 in the MONSTER category.
+		// than MCreatorMinionsGirl's, which uses 1 to 2.
 		EntityRegistry.addSpawn(EntityCustom.class, 10, 3, 10, EnumCreatureType.CREATURE, spawnBiomes);
 	}
 

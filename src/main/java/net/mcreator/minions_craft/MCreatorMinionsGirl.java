@@ -57,9 +57,8 @@ public class MCreatorMinionsGirl extends Elementsminions_craft.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// This runs at init, so only biomes already in the registry by then are included.
 		Biome[] spawnBiomes = this.allbiomes(Biome.field_185377_q);
-		// Weight 10, group size 1 to 2, in the MONSTER category. This draws from a different spawn
-		// pool than MCreatorMinionsFrench's CREATURE spawns.
-		EntityRegistry.addSpawn(EntityCustom.class, 10, 1, 2, EnumCreatureType.MONSTER, spawnBiomes);
+		// Weight 10, group size 1 to 2, in the CREATURE category like MCreatorMinionsFrench's spawns.
+		EntityRegistry.addSpawn(EntityCustom.class, 10, 1, 2, EnumCreatureType.CREATURE, spawnBiomes);
 	}
 
 	// Collects every biome in the registry, so the entity spawns everywhere

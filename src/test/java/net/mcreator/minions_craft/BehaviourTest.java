@@ -16,6 +16,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILeapAtTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
@@ -76,6 +77,17 @@ public class BehaviourTest {
 		assertEquals(9, second.priority);
 		assertEquals(EntityPlayer.class, ((EntityAINearestAttackableTarget<?>) second.action).targetClass);
 		assertTrue(purple.canDespawnNaturally());
+	}
+
+	@Test
+	public void theAngryDogAttacksWhatHurtItAndDealsItsAttackDamage() throws Exception {
+		EntityLiving dog = made(MCreatorAngryDog.EntityCustom.class);
+		EntityLiving kevin = made(MCreatorMinionsKevin.EntityCustom.class);
+
+		assertEquals("6 " + EntityAIAttackMelee.class.getSimpleName(), tasks(dog.field_70714_bg).get(5));
+		assertEquals(Arrays.asList("7 " + EntityAIHurtByTarget.class.getSimpleName()), tasks(dog.field_70715_bh));
+		assertTrue(dog.func_70652_k(kevin));
+		assertEquals(3, kevin.getHealth(), 0);
 	}
 
 	@Test

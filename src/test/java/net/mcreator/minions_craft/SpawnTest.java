@@ -50,12 +50,12 @@ public class SpawnTest {
 	}
 
 	@Test
-	public void fiveMinionsSpawnAsMonstersAndTheOtherNineMobsAsCreatures() throws Exception {
+	public void fourHostileMinionsSpawnAsMonstersAndTheOtherTenMobsAsCreatures() throws Exception {
 		Launcher launcher = Launcher.load(Side.SERVER);
 
-		Set<Class<?>> monsters = new HashSet<>(Arrays.asList(MCreatorMinionsGirl.EntityCustom.class,
-				MCreatorPurpleMinions.EntityCustom.class, MCreatorMinionsZombie.EntityCustom.class,
-				MCreatorMinionsPirate.EntityCustom.class, MCreatorMinionsVampire.EntityCustom.class));
+		Set<Class<?>> monsters = new HashSet<>(Arrays.asList(MCreatorPurpleMinions.EntityCustom.class,
+				MCreatorMinionsZombie.EntityCustom.class, MCreatorMinionsPirate.EntityCustom.class,
+				MCreatorMinionsVampire.EntityCustom.class));
 		for (EntityEntry entry : launcher.entities) {
 			Set<EnumCreatureType> types = EnumSet.noneOf(EnumCreatureType.class);
 			for (Biome biome : Biome.field_185377_q)

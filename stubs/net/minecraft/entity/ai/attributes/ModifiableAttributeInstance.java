@@ -13,6 +13,11 @@ public class ModifiableAttributeInstance {
 		this.baseValue = baseValue;
 	}
 
+	/** The value: the base value, as the stand-in keeps no modifiers. */
+	public double func_111126_e() {
+		return baseValue;
+	}
+
 	public double getBaseValue() {
 		return baseValue;
 	}
