@@ -8,10 +8,8 @@ public class AbstractAttributeMap {
 	private final Map<RangedAttribute, ModifiableAttributeInstance> attributes = new HashMap<>();
 
 	/** Registers the attribute at its default value. */
-	public ModifiableAttributeInstance func_111150_b(RangedAttribute attribute) {
-		ModifiableAttributeInstance instance = new ModifiableAttributeInstance(attribute.defaultValue);
-		attributes.put(attribute, instance);
-		return instance;
+	public void func_111150_b(RangedAttribute attribute) {
+		attributes.put(attribute, new ModifiableAttributeInstance(attribute.defaultValue));
 	}
 
 	/** The attribute's instance, or null where it was never registered. */
