@@ -79,8 +79,7 @@ public class MCreatorMinionsDetective extends Elementsminions_craft.ModElement {
 			ls.add(itr.next());
 		}
 		// The array is sized to the list, so toArray fills it rather than allocating a second one.
-		Biome[] ar = ls.toArray(new Biome[ls.size()]);
-		return ar;
+		return ls.toArray(new Biome[ls.size()]);
 	}
 
 	/**

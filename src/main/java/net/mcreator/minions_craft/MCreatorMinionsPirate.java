@@ -56,9 +56,9 @@ public class MCreatorMinionsPirate extends Elementsminions_craft.ModElement {
     public void init(FMLInitializationEvent event) {
         // Each lookup returns null for a name that is not registered, and that null would then be
         // passed into addSpawn.
-        Biome[] spawnBiomes = new Biome[]{(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("swampland")),
-                (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("beaches")),
-                (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("ocean"))};
+        Biome[] spawnBiomes = new Biome[]{Biome.field_185377_q.func_82594_a(new ResourceLocation("swampland")),
+                Biome.field_185377_q.func_82594_a(new ResourceLocation("beaches")),
+                Biome.field_185377_q.func_82594_a(new ResourceLocation("ocean"))};
 
         // This spawns in the monster category with packs of 1 to 3, so it is bound by the hostile
         // cap and by the light rules.

@@ -55,9 +55,9 @@ public class MCreatorNudeMinions extends Elementsminions_craft.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Each biome is looked up by name at init. The spawn list holds whatever the registry
 		// returns for these six names.
-		Biome[] spawnBiomes = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("river")), (Biome) Biome.field_185377_q
-				.func_82594_a(new ResourceLocation("swampland")), (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("beaches")), (Biome) Biome.field_185377_q
-						.func_82594_a(new ResourceLocation("stone_beach")), (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("cold_beach")), (Biome) Biome.field_185377_q
+		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("river")), Biome.field_185377_q
+				.func_82594_a(new ResourceLocation("swampland")), Biome.field_185377_q.func_82594_a(new ResourceLocation("beaches")), Biome.field_185377_q
+						.func_82594_a(new ResourceLocation("stone_beach")), Biome.field_185377_q.func_82594_a(new ResourceLocation("cold_beach")), Biome.field_185377_q
 								.func_82594_a(new ResourceLocation("ocean"))};
 		// Registered as a creature with weight 10 and groups of 2–7, so it competes with passive
 		// animals for spawns, not with monsters.
