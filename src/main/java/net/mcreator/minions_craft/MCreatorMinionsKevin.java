@@ -105,7 +105,7 @@ public class MCreatorMinionsKevin extends Elementsminions_craft.ModElement {
 			func_110163_bv();
 			// A lower number means higher priority, so wandering outranks swimming and panic and
 			// can block them when their mutex bits overlap.
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1f));
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			// This creature has no target tasks, so the leap task has nothing to leap at and stays

@@ -85,7 +85,7 @@ public class MCreatorMinionsPirate extends Elementsminions_craft.ModElement {
             this.func_94061_f(false);
             // Wander has priority 1, and attack melee has priority 9. Where their mutex bits
             // collide, wandering can keep the attack from starting.
-            this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1.0f));
+            this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0));
             this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
             this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
             this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));

@@ -106,7 +106,7 @@ public class MCreatorMinionsPrisoner extends Elementsminions_craft.ModElement {
 			field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			// The leap task needs an attack target; this entity only gets one from the hurt-by
 			// task below, so it leaps only at something that has hit it.
-			field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float) 0.8));
+			field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
 			field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2));
 
 			// Target tasks go in a separate list (field_70715_bh) from movement tasks, so priority

@@ -115,11 +115,11 @@ public class MCreatorMinionsVampire extends Elementsminions_craft.ModElement {
 			field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0));
 			field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
-			field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float) 0.8));
+			field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
 			// Watch tasks at 5 and 6 outrank the melee task at 7; with conflicting mutex bits a
 			// lower-numbered task wins the slot.
-			field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, MCreatorMinionsKevin.EntityCustom.class, (float) 20));
-			field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 20));
+			field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, MCreatorMinionsKevin.EntityCustom.class, 20));
+			field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 20));
 			field_70714_bg.func_75776_a(7, new EntityAIAttackMelee(this, 1.2, false));
 			// Target priority 8 is checked before 9, so a nearby Kevin entity is chosen ahead of a
 			// player; both require line of sight, and the second true restricts picks to reachable

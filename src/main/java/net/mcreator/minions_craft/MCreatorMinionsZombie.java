@@ -110,15 +110,15 @@ public class MCreatorMinionsZombie extends Elementsminions_craft.ModElement {
 			this.func_94061_f(false);
 			// Lower numbers take precedence when tasks compete. Here wandering outranks melee at
 			// 7, and player targeting at 9 comes after the targeting at 8.
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double)(1)));
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float)(0.8)));
+			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
 			// Watching and targeting the other mod entity comes before players, so with both in
 			// range the lower-numbered task is picked first.
-			this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, MCreatorMinionsKevin.EntityCustom.class, (float) 25));
-			this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 25));
-			this.field_70714_bg.func_75776_a(7, new EntityAIAttackMelee(this, (double)1.2, false));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, MCreatorMinionsKevin.EntityCustom.class, 25));
+			this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 25));
+			this.field_70714_bg.func_75776_a(7, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(8, new EntityAINearestAttackableTarget(this, MCreatorMinionsKevin.EntityCustom.class, true, true));
 			this.field_70715_bh.func_75776_a(9, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
 			// The true flag lets nearby mobs of the same kind join in on whoever hurt this one.

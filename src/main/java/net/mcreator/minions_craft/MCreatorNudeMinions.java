@@ -93,14 +93,14 @@ public class MCreatorNudeMinions extends Elementsminions_craft.ModElement {
 			// persistent. Together with the override returning false below, these mobs stay in the
 			// world once spawned.
 			this.func_110163_bv();
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0));
 
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
 			// Panic outranks nothing above it. Wander at 1 wins when both can run, so fleeing
 			// after damage depends on the task scheduler letting 5 start.
-			this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, (double) 1.2));
+			this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2));
 
 			// False means allies are not alerted. Only this mob retaliates, and it has no melee
 			// task, so the target is used only by other tasks.
