@@ -250,8 +250,8 @@ public class MCreatorMinionsFrench extends Elementsminions_craft.ModElement {
 			// Adding PI to the argument offsets the right arm by half a period from the left arm.
 			// The arms use rate 0.6662 while the legs use 1, so the arms and legs do not stay in
 			// step.
-			this.PRYKA.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 0.6662 + (float) Math.PI) * limbSwingAmount;
-			this.LRUKA.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 0.6662) * limbSwingAmount;
+			this.PRYKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.LRUKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.LNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 		}
 	}

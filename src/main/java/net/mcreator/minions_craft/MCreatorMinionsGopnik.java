@@ -158,11 +158,11 @@ public class MCreatorMinionsGopnik extends Elementsminions_craft.ModElement {
 			// Legs swing at full rate (1.0) in opposite phase via the -1.0 factor below, while
 			// arms use the slower 0.6662 rate; the arm on PRYKA is offset by pi so the arms also
 			// swing opposite each other. At limbSwingAmount 0 every part returns to rest.
-			this.PNOGA.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
-			this.PRYKA.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + 3.1415927F))
+			this.PNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.PRYKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI)
 					* limbSwingAmount;
-			this.LRUKA.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount;
-			this.LNOGA.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
+			this.LRUKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.LNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 

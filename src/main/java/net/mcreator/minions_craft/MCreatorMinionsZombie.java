@@ -255,12 +255,12 @@ public class MCreatorMinionsZombie extends Elementsminions_craft.ModElement {
 			// The legs swing at rate 1 per limbSwing unit, the arms at 0.6662. The opposite signs
 			// on the two legs keep them out of phase, and limbSwingAmount 0 (standing) zeroes
 			// every swing.
-			this.PNOGA.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (float) (1.0F))) * -1.0F * limbSwingAmount;
+			this.PNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Adding π flips the cosine, so this arm is the negative of the other arm. At
 			// limbSwing 0 with amount 0.5, this arm gets −0.5 rad and the other +0.5 rad.
-			this.PRYKA.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + (float) Math.PI)) * limbSwingAmount;
-			this.LRUKA.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount;
-			this.LNOGA.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1 * limbSwingAmount;
+			this.PRYKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.LRUKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.LNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
 		}
 	}
 }

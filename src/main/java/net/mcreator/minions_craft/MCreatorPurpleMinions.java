@@ -288,14 +288,14 @@ public class MCreatorPurpleMinions extends Elementsminions_craft.ModElement {
 			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
 			// Legs swing at frequency 1.0 and the arms at 0.6662, so arms and legs drift out of
 			// step while walking.
-			this.PNOGA.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * 1.0F * f1;
+			this.PNOGA.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 			// The pi offset puts this arm half a cycle ahead of the other; at f = 0 and f1 = 1
 			// this arm is at -1 rad and LRUKA at +1 rad.
-			this.PRYKA.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F + 3.1415927F)) * f1;
-			this.LRUKA.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F)) * f1;
+			this.PRYKA.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.LRUKA.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			// Negated copy of PNOGA so the legs always move opposite each other; at f = 0 and f1 =
 			// 0.5 they sit at 0.5 and -0.5 rad.
-			this.LNOGA.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
+			this.LNOGA.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 		}
 	}
 
