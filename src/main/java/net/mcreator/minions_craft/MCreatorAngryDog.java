@@ -285,19 +285,19 @@ public class MCreatorAngryDog extends Elementsminions_craft.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			// f5 is the render scale, normally 1/16, which turns pixel units into blocks.
-			bb_main.func_78785_a(f5);
-			TELO.func_78785_a(f5);
-			GOLOBA.func_78785_a(f5);
-			PPNOGA.func_78785_a(f5);
-			PLNOGA.func_78785_a(f5);
-			ZPNOGA.func_78785_a(f5);
-			ZLNOGA.func_78785_a(f5);
-			ZUBY.func_78785_a(f5);
-			XBOCT.func_78785_a(f5);
-			bone.func_78785_a(f5);
-			bone2.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			// The scale is normally 1/16, which turns pixel units into blocks.
+			bb_main.func_78785_a(scale);
+			TELO.func_78785_a(scale);
+			GOLOBA.func_78785_a(scale);
+			PPNOGA.func_78785_a(scale);
+			PLNOGA.func_78785_a(scale);
+			ZPNOGA.func_78785_a(scale);
+			ZLNOGA.func_78785_a(scale);
+			ZUBY.func_78785_a(scale);
+			XBOCT.func_78785_a(scale);
+			bone.func_78785_a(scale);
+			bone2.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -307,16 +307,16 @@ public class MCreatorAngryDog extends Elementsminions_craft.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-			// The front legs swing in opposite phase at 0.6662 rad per unit of limb swing f, with
-			// amplitude f1. For example, with f = 0 and f1 = 1, PLNOGA gets 1 and PPNOGA gets -1.
-			this.PLNOGA.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
+			// The front legs swing in opposite phase at 0.6662 rad per unit of limbSwing, with amplitude
+			// limbSwingAmount: with limbSwing 0 and limbSwingAmount 1, PLNOGA gets 1 and PPNOGA gets -1.
+			this.PLNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			// The back legs use frequency 1 and opposite signs, so they are out of step with the
 			// front pair.
-			this.ZPNOGA.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			this.PPNOGA.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.ZLNOGA.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.ZPNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.PPNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.ZLNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 
 		}
 

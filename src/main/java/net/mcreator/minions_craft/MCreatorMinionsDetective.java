@@ -234,16 +234,16 @@ public class MCreatorMinionsDetective extends Elementsminions_craft.ModElement {
     	}
 
     	@Override
-    	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-    		// f5 is the model scale passed by the renderer. Every part must be drawn here or it
+    	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    		// The scale is the one the renderer passes. Every part must be drawn here or it
     		// stays invisible.
-    		bb_main.func_78785_a(f5);
-    		TELO.func_78785_a(f5);
-    		PNOGA.func_78785_a(f5);
-    		LNOGA.func_78785_a(f5);
-    		PRYKA.func_78785_a(f5);
-    		LRUKA.func_78785_a(f5);
-    		SHLAPA.func_78785_a(f5);
+    		bb_main.func_78785_a(scale);
+    		TELO.func_78785_a(scale);
+    		PNOGA.func_78785_a(scale);
+    		LNOGA.func_78785_a(scale);
+    		PRYKA.func_78785_a(scale);
+    		LRUKA.func_78785_a(scale);
+    		SHLAPA.func_78785_a(scale);
     	}
 
     	/**
@@ -257,17 +257,17 @@ public class MCreatorMinionsDetective extends Elementsminions_craft.ModElement {
     	
 
     	@Override
-    	public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-    		super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+    	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
+    		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
     		
-    		// f is limb swing progress and f1 is swing amount, so a standing entity with f1 at 0
-    		// has every limb at 0. For example, with f=0 and f1=1 the right leg is at 1 rad, the
+    		// A standing entity, with limbSwingAmount 0, has every limb at 0. For example, with
+    		// limbSwing 0 and limbSwingAmount 1 the right leg is at 1 rad, the
     		// left leg at -1 rad, the right arm at cos(pi)=-1 and the left arm at 1. The legs use
     		// frequency 1 and the arms 0.6662, so they drift in and out of phase.
-    		this.PNOGA.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-            this.PRYKA.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            this.LRUKA.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.LNOGA.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+    		this.PNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+            this.PRYKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.LRUKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.LNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
     	}
     	
     }

@@ -192,13 +192,13 @@ public class MCreatorMinionsEgyptian extends Elementsminions_craft.ModElement {
         	}
 
         	@Override
-        	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        		// Each ModelRenderer must be rendered explicitly with the renderer's scale f5.
-        		TELO.func_78785_a(f5);
-        		PNOGA.func_78785_a(f5);
-        		LNOGA.func_78785_a(f5);
-        		PRYKA.func_78785_a(f5);
-        		LRUKA.func_78785_a(f5);
+        	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        		// Each ModelRenderer must be rendered explicitly with the renderer's scale.
+        		TELO.func_78785_a(scale);
+        		PNOGA.func_78785_a(scale);
+        		LNOGA.func_78785_a(scale);
+        		PRYKA.func_78785_a(scale);
+        		LRUKA.func_78785_a(scale);
         	}
 
         	public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -210,16 +210,16 @@ public class MCreatorMinionsEgyptian extends Elementsminions_craft.ModElement {
         	/**
         	 * The legs swing in opposite directions at frequency 1. The arms use 0.6662, with a pi
         	 * offset that puts them in antiphase. Angles are in radians and scaled by the swing
-        	 * amount f1.
+        	 * amount limbSwingAmount.
         	 */
         	@Override
-        	public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-        		super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+        	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
+        		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
         		
-        		this.PNOGA.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-                this.PRYKA.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-                this.LRUKA.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-                this.LNOGA.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+        		this.PNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+                this.PRYKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+                this.LRUKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+                this.LNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
         	}
         }
 }

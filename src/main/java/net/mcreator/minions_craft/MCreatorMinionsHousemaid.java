@@ -125,12 +125,12 @@ public class MCreatorMinionsHousemaid extends Elementsminions_craft.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			TELO.func_78785_a(f5);
-			PNOGA.func_78785_a(f5);
-			LNOGA.func_78785_a(f5);
-			PRYKA.func_78785_a(f5);
-			LRUKA.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			TELO.func_78785_a(scale);
+			PNOGA.func_78785_a(scale);
+			LNOGA.func_78785_a(scale);
+			PRYKA.func_78785_a(scale);
+			LRUKA.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -219,7 +219,7 @@ public class MCreatorMinionsPrisoner extends Elementsminions_craft.ModElement {
 			SHLAPA.field_78804_l.add(new ModelBox(SHLAPA, 0, 51, -3.0F, -20.0F, -2.0F, 5, 2, 4, 0.0F, false));
 		}
 
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float scale) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			TELO.func_78785_a(scale);
 			PNOGA.func_78785_a(scale);
 			LNOGA.func_78785_a(scale);
@@ -234,16 +234,16 @@ public class MCreatorMinionsPrisoner extends Elementsminions_craft.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-			// f is limb swing progress and f1 its amount; with f1 = 0 every limb returns to
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			// With limbSwingAmount 0 every limb returns to
 			// rotation 0. Legs use frequency 1.0 and opposite signs so they swing in antiphase.
-			this.PNOGA.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			// Adding PI puts the right arm half a cycle behind the left: at f = 0 the right gets
-			// cos(PI)·f1 = -f1 and the left +f1.
-			this.PRYKA.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.LRUKA.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.LNOGA.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.PNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			// Adding PI puts the right arm half a cycle behind the left: at limbSwing = 0 the right gets
+			// cos(PI)·limbSwingAmount = -limbSwingAmount and the left +limbSwingAmount.
+			this.PRYKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.LRUKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.LNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -259,17 +259,17 @@ public class MCreatorPurpleMinions extends Elementsminions_craft.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			TELO.func_78785_a(f5);
-			PNOGA.func_78785_a(f5);
-			LNOGA.func_78785_a(f5);
-			PRYKA.func_78785_a(f5);
-			LRUKA.func_78785_a(f5);
-			bone.func_78785_a(f5);
-			bone2.func_78785_a(f5);
-			BOLOCUY.func_78785_a(f5);
-			BOLOCUYII.func_78785_a(f5);
-			BOLOCUYIII.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			TELO.func_78785_a(scale);
+			PNOGA.func_78785_a(scale);
+			LNOGA.func_78785_a(scale);
+			PRYKA.func_78785_a(scale);
+			LRUKA.func_78785_a(scale);
+			bone.func_78785_a(scale);
+			bone2.func_78785_a(scale);
+			BOLOCUY.func_78785_a(scale);
+			BOLOCUYII.func_78785_a(scale);
+			BOLOCUYIII.func_78785_a(scale);
 		}
 
 		/**
@@ -282,20 +282,20 @@ public class MCreatorPurpleMinions extends Elementsminions_craft.ModElement {
 
 		}
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
 			// The base call runs first, and the limb angles set below overwrite whatever it leaves
 			// on these parts.
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// Legs swing at frequency 1.0 and the arms at 0.6662, so arms and legs drift out of
 			// step while walking.
-			this.PNOGA.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			// The pi offset puts this arm half a cycle ahead of the other; at f = 0 and f1 = 1
-			// this arm is at -1 rad and LRUKA at +1 rad.
-			this.PRYKA.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.LRUKA.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			// Negated copy of PNOGA so the legs always move opposite each other; at f = 0 and f1 =
-			// 0.5 they sit at 0.5 and -0.5 rad.
-			this.LNOGA.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.PNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			// The pi offset puts this arm half a cycle ahead of the other; at limbSwing 0 and
+			// limbSwingAmount 1 this arm is at -1 rad and LRUKA at +1 rad.
+			this.PRYKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.LRUKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// Negated copy of PNOGA so the legs always move opposite each other; at limbSwing 0 and
+			// limbSwingAmount 0.5 they sit at 0.5 and -0.5 rad.
+			this.LNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 
