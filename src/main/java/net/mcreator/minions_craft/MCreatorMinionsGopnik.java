@@ -41,8 +41,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class MCreatorMinionsGopnik extends Elementsminions_craft.ModElement {
 
 	/**
-	 * ENTITYID must stay unique among the mod's entity registrations; the shown files use 27 and
-	 * 19.
+	 * ENTITYID must stay unique among the mod's entity registrations; this one is 27 and the
+	 * housemaid's 19.
 	 */
 	public static final int ENTITYID = 27;
 

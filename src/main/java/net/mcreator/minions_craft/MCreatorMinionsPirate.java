@@ -171,7 +171,7 @@ public class MCreatorMinionsPirate extends Elementsminions_craft.ModElement {
             // This box sits in front of the body, one unit deep at z -4.
             TELO.field_78804_l.add(new ModelBox(TELO, 85, 29, -3.0F, -16.0F, -4.0F, 5, 5, 1, 0.0F, false));
             TELO.field_78804_l.add(new ModelBox(TELO, 104, 44, -2.0F, -15.0F, 3.0F, 3, 2, 2, 0.0F, false));
-            // Boxes 386 and 387 stick 3 units out from the back at z 4. They are 3 units apart, on
+            // The last two boxes stick 3 units out from the back at z 4. They are 3 units apart, on
             // either side of x -1 to 0.
             TELO.field_78804_l.add(new ModelBox(TELO, 37, 16, -3.0F, -15.0F, 4.0F, 2, 2, 3, 0.0F, false));
             TELO.field_78804_l.add(new ModelBox(TELO, 35, 16, 0.0F, -15.0F, 4.0F, 2, 2, 3, 0.0F, false));
@@ -213,7 +213,7 @@ public class MCreatorMinionsPirate extends Elementsminions_craft.ModElement {
         public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
             super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
             // The arms have opposite phase through the pi offset, and the legs have opposite sign.
-            // Each arm's swing is in phase with the other arm, not with its leg.
+            // Each arm swings opposite the other arm, and not in step with its leg.
             this.PRYKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             this.LRUKA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             this.PNOGA.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;

@@ -148,7 +148,7 @@ public class MCreatorNudeMinions extends Elementsminions_craft.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// Same base values as the zombie element: 10 health, 0.3 speed, 3 attack, and no
-			// knockback resistance. Attributes missing on this entity are skipped.
+			// armor. Attributes missing on this entity are skipped.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
